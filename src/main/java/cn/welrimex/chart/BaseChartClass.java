@@ -1,0 +1,132 @@
+package cn.welrimex.chart;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.OvershootInterpolator;
+import android.view.animation.TranslateAnimation;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+import org.cocos2dx.cpp.AppActivity;
+
+/**
+ * Holds the inflated layout and the chart's top and height. The methods here do nothing so that
+ * subclasses override only what they support.
+ */
+public class BaseChartClass implements OnChartValueSelectedListener{
+
+	 protected int mTop;
+		
+	 protected int mHeight;
+	
+		
+	 protected boolean touchEnabled = false;
+	
+	 protected View mView;
+
+	 
+	
+	 public BaseChartClass(int ui, int top,int height){
+		 
+		 mTop = top;
+		 
+		 mHeight = height;
+		 
+		 // Inflated with no parent, so the caller must supply LayoutParams when adding the view.
+		 mView = LayoutInflater.from(AppActivity.mainActivity).inflate(ui, null, false);
+		 
+		 
+		 
+	 }
+	 
+	 
+	 public View getView(){
+		 
+		 return mView;
+	 }
+	 
+	 public void init(){
+		 
+	 }
+	 
+	 public void setPosX(int x){
+		 
+	 }
+	 
+	 public void setPosY(int y){
+		 
+	 }
+	 
+	 public void setTouchEnabled(boolean value){
+		 
+		 touchEnabled = value;
+	 }
+	 
+	 public void setData(String title,String xlist,String ylist,String zlist){
+		 
+	 }
+	 
+	 
+	 
+		@Override
+		public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
+			
+		}
+		
+		@Override
+		public void onNothingSelected() {
+			
+		}
+		
+		
+		
+		
+	 
+	 
+/**
+ * Clears any running animation, then slides horizontally from p1 to p2 with overshoot. A
+ * TranslateAnimation only moves the drawing, so the end listener lays the view out again at p2.
+ */
+public  void moveView(long dt,float p1,float p2){
+
+		
+		mView.clearAnimation() ;
+
+		
+		TranslateAnimation animation = new TranslateAnimation(p1,p2, 0, 0);
+		animation.setInterpolator(new OvershootInterpolator());
+
+		animation.setDuration(dt);// 完成动画需要的时间
+		animation.setStartOffset(0);// 动画延迟执行的时间
+		animation.setAnimationListener(new Animation.AnimationListener() {
+			@Override
+			public void onAnimationStart(Animation animation) {
+			}
+			@Override
+			public void onAnimationRepeat(Animation animation) {
+			}
+			@Override
+			public void onAnimationEnd(Animation animation) {					
+				
+				// The cast truncates, so for example 120.7 becomes 120.
+				int p = (int)p2;			
+				
+				// 定位到当前位置
+				int left = mView.getTop(); 
+		        int top = mView.getTop();
+		        int width = mView.getWidth();
+		        int height = mView.getHeight();
+
+				mView.layout(p, left, p + width, top + height); 
+			}
+		});
+
+		mView.startAnimation(animation);
+}	
+	
+
+	
+}
