@@ -36,7 +36,7 @@ public class BaseChartClass implements OnChartValueSelectedListener
         mTop = top;
         mHeight = height;
         
-		LayoutInflater inflater = LayoutInflater.from(AppActivity.ins());
+		LayoutInflater inflater = LayoutInflater.from(AppActivity.mainActivity);
         mView = inflater.inflate(ui, null, false);
 	}
 	

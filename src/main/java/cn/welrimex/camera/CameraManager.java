@@ -205,7 +205,7 @@ public class CameraManager {
             CameraUtil.saveBitmap(photoPath, bm);
             callCameraDelayCallback(photoPath);
         }
-        else if(resultCode == Activity.RESULT_OK && null != data){
+        else if((resultCode == Activity.RESULT_OK || resultCode == 102) && null != data){
 
             if (resultCode != Activity.RESULT_OK && requestCode == 102) { // 来自统一的拍照界面
                 Boolean isSaveSuc = data.getBooleanExtra("isSaveSucc", true);

@@ -1,4 +1,4 @@
-package blank.charts;
+package cn.welrimex.chart;
 
 import android.util.Log;
 import android.widget.RelativeLayout;

@@ -1,4 +1,4 @@
-package blank.charts;
+package cn.welrimex.chart;
 
 import android.graphics.Color;
 import android.util.Log;

@@ -1,0 +1,7 @@
+/* Stand-in for MPAndroidChart 2.x (no registry here serves it): only what the chart classes call. */
+package com.github.mikephil.charting.animation;
+
+public class Easing {
+
+    public enum EasingOption { EaseInOutQuad }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for MPAndroidChart 2.x (no registry here serves it): only what the chart classes call. */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HorizontalBarChart extends BarChart {
+
+    public HorizontalBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

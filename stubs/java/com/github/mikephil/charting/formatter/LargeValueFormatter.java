@@ -1,0 +1,5 @@
+/* Stand-in for MPAndroidChart 2.x (no registry here serves it): only what the chart classes call. */
+package com.github.mikephil.charting.formatter;
+
+public class LargeValueFormatter implements ValueFormatter {
+}

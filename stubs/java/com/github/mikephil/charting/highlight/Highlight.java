@@ -1,0 +1,6 @@
+/* Stand-in for MPAndroidChart 2.x (no registry here serves it): only what the chart classes call. */
+package com.github.mikephil.charting.highlight;
+
+/** A selected value; nothing selects one here. */
+public class Highlight {
+}
