@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -18,41 +17,23 @@ public class CameraUtil {
     public static final String TAG = "blank.CameraUtil";
 
     /**
-     * The app's external files folder, which the system camera and the picker can write to. When
-     * no external storage is mounted, the app's internal files folder.
+     * The app's external files folder, which the system camera and the picker can write to.
      */
     public static String getStorageDir() {
 
-        File dir = AppActivity.mainActivity.getExternalFilesDir(null);
-        if (dir == null) {
-            dir = AppActivity.mainActivity.getFilesDir();
-        }
-        return dir.getAbsolutePath();
+        return AppActivity.mainActivity.getExternalFilesDir(null).getAbsolutePath();
     }
 
     /**
-     * The picture at path scaled to exactly width x height, or null when the file can't be
-     * decoded. Large pictures are subsampled while decoding to save memory.
+     * The picture at path scaled to width x height, or null when the file can't be decoded.
      */
     public static Bitmap compressPicture(String path, int width, int height) {
 
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, opts);
-        if (opts.outWidth <= 0 || opts.outHeight <= 0) {
-            return null;
-        }
-        opts.inJustDecodeBounds = false;
-        opts.inSampleSize = Math.max(1, Math.min(opts.outWidth / width, opts.outHeight / height));
-        Bitmap src = BitmapFactory.decodeFile(path, opts);
+        Bitmap src = BitmapFactory.decodeFile(path);
         if (src == null) {
             return null;
         }
-        Bitmap out = Bitmap.createScaledBitmap(src, width, height, true);
-        if (out != src) {
-            src.recycle();
-        }
-        return out;
+        return Bitmap.createScaledBitmap(src, width, height, true);
     }
 
     /**

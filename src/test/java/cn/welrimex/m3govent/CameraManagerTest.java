@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -40,15 +41,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaStore;
 
 /** Camera, album and auto picture, from a launched AppActivity to the game's native callbacks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "cn.welrimex.camera",
-        shadows = {CameraManagerTest.Game.class, CameraManagerTest.JpegCamera.class})
+        shadows = {CameraManagerTest.Game.class, CameraManagerTest.JpegCamera.class,
+                CameraManagerTest.FileMediaScanner.class})
 public class CameraManagerTest {
 
-    /** The game's side of CameraManager's native callbacks: records the paths. */
+    /** The game's side of CameraManager's native callbacks. */
     @Implements(CameraManager.class)
     public static class Game {
         static final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
@@ -74,12 +78,20 @@ public class CameraManagerTest {
         }
     }
 
+    /** ACTION_IMAGE_CAPTURE's file Uri goes through the media scanner, absent here: it keeps the Uri. */
+    @Implements(MediaStore.class)
+    public static class FileMediaScanner extends ShadowMediaStore {
+        @Implementation
+        protected static Uri scanFile(ContentResolver resolver, File file) { return Uri.fromFile(file); }
+    }
+
     private AppActivity activity;
 
     @Before
     public void launch() {
         Game.calls.clear();
         Game.delayed.clear();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: no bitmap from junk
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
@@ -89,7 +101,7 @@ public class CameraManagerTest {
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         assertEquals(102, started.requestCode);
-        Uri out = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Uri out = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
         assertEquals(new File(CameraUtil.getStorageDir(), "temp0.jpg").getPath(), out.getPath());
 
         Files.write(new File(out.getPath()).toPath(), jpeg(640, 480));
@@ -153,9 +165,10 @@ public class CameraManagerTest {
         JpegCamera.jpeg = new byte[0];
         aty = Robolectric.buildActivity(CameraAty.class, started.intent).setup().get();
         answer = shadowOf(aty).getResultIntent();
-        assertEquals(102, shadowOf(aty).getResultCode());
         assertFalse(answer.getBooleanExtra("isSaveSucc", true));
         assertNull(answer.getStringExtra("photoPath"));
+        shadowOf(activity).receiveResult(started.intent, shadowOf(aty).getResultCode(), answer);
+        assertEquals(List.of(path), List.copyOf(Game.calls));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class LocServiceTest {
         AppActivity.loc_startService(60000);
         runStartedService();
 
-        assertTrue(GameShadow.called.await(5, TimeUnit.SECONDS));
+        assertTrue("no locationCallback", GameShadow.called.await(5, TimeUnit.SECONDS));
         assertEquals(121.47, GameShadow.longitude, 1e-9);
         assertEquals(31.23, GameShadow.latitude, 1e-9);
 
@@ -103,6 +103,6 @@ public class LocServiceTest {
         runStartedService();
 
         assertNull(alarms.peekNextScheduledAlarm());
-        assertFalse(GameShadow.called.await(500, TimeUnit.MILLISECONDS));
+        assertFalse("locationCallback without interval", GameShadow.called.await(500, TimeUnit.MILLISECONDS));
     }
 }

@@ -32,7 +32,7 @@ public class CameraAty extends Activity {
         @Override
         public void onPictureTaken(byte[] data, Camera camera) {
             String path = null;
-            Bitmap bm = (data == null || data.length == 0) ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+            Bitmap bm = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
             if (bm != null) {
                 Bitmap scaled = Bitmap.createScaledBitmap(bm, mWidth, mHeight, true);
                 String p = CameraUtil.getStorageDir() + "/ci_" + UUID.randomUUID().toString() + ".jpg";
