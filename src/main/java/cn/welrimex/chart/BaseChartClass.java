@@ -5,10 +5,14 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.TranslateAnimation;
+import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.cocos2dx.cpp.AppActivity;
 
@@ -67,6 +71,40 @@ public class BaseChartClass implements OnChartValueSelectedListener{
 	 
 	 public void setData(String title,String xlist,String ylist,String zlist){
 		 
+	 }
+	 
+	 /**
+	  * Sizes a chart of mView to mTop and mHeight, spanning the full display width.
+	  */
+	 protected void placeChart(View chart){
+		 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)chart.getLayoutParams();
+		 params.topMargin = mTop;
+		 params.height = mHeight;
+		 params.width = AppActivity.mainActivity.getWindowManager().getDefaultDisplay().getWidth();
+		 chart.setLayoutParams(params);
+	 }
+	 
+	 /**
+	  * Left margin x and right margin -x, so the chart slides without changing width.
+	  */
+	 protected static void setChartPosX(View chart, int x){
+		 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)chart.getLayoutParams();
+		 params.leftMargin = x;
+		 params.rightMargin = -x;
+		 chart.setLayoutParams(params);
+	 }
+	 
+	 protected static void setChartPosY(View chart, int y){
+		 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)chart.getLayoutParams();
+		 params.topMargin = y;
+		 chart.setLayoutParams(params);
+	 }
+	 
+	 /**
+	  * The comma-separated x labels; value i of a ylist is drawn at label i.
+	  */
+	 protected static ArrayList<String> splitLabels(String xlist){
+		 return new ArrayList<String>(Arrays.asList(xlist.split(",")));
 	 }
 	 
 	 

@@ -1,8 +1,5 @@
 package cn.welrimex.chart;
 
-import android.view.Display;
-import android.widget.RelativeLayout;
-
 import cn.welrimex.m3govent.R;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -15,8 +12,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
-
-import org.cocos2dx.cpp.AppActivity;
 
 /**
  * Bars from ylist and a line from zlist over the same x labels, both named by title. With no
@@ -37,10 +32,7 @@ public class CombinedChartClass extends BaseChartClass {
 
     @Override
     public void setPosX(int x) {
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.leftMargin  = x;
-        params.rightMargin  =-x;
-        mChart.setLayoutParams(params);
+        setChartPosX(mChart, x);
     }
 
     @Override
@@ -49,12 +41,9 @@ public class CombinedChartClass extends BaseChartClass {
         mChart.setTouchEnabled(value);
     }
 
-
     @Override
     public void setPosY(int y) {
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.topMargin  = y;
-        mChart.setLayoutParams(params);
+        setChartPosY(mChart, y);
     }
 
 
@@ -62,25 +51,10 @@ public class CombinedChartClass extends BaseChartClass {
     public void setData(String title,String xlist,String ylist,String zlist) {
 
         mChart = (CombinedChart)mView.findViewById(R.id.cchart1);
-
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.topMargin  = mTop;
-        params.height  = mHeight;
-
-        Display display = AppActivity.mainActivity.getWindowManager().getDefaultDisplay();
-
-        params.width  = display.getWidth();
-        mChart.setLayoutParams(params);
-
+        placeChart(mChart);
         mChart.setTouchEnabled(touchEnabled);
 
-
-        String[] currx = xlist.split(",");
-        ArrayList<String>  d_xlist= new ArrayList<String>();
-        for(int i =0;i<currx.length;i++)
-        {
-            d_xlist.add(currx[i]) ;
-        }
+        ArrayList<String>  d_xlist= splitLabels(xlist);
 
         CombinedData data = new CombinedData(d_xlist);
 

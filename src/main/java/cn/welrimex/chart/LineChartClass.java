@@ -1,8 +1,5 @@
 package cn.welrimex.chart;
 
-import android.view.Display;
-import android.widget.RelativeLayout;
-
 import cn.welrimex.m3govent.R;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -11,8 +8,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
-
-import org.cocos2dx.cpp.AppActivity;
 
 /**
  * One line named by title: value i of ylist at label i of xlist.
@@ -32,10 +27,7 @@ public class LineChartClass extends BaseChartClass {
 
     @Override
     public void setPosX(int x) {
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.leftMargin  = x;
-        params.rightMargin  =-x;
-        mChart.setLayoutParams(params);
+        setChartPosX(mChart, x);
     }
 
     @Override
@@ -44,12 +36,9 @@ public class LineChartClass extends BaseChartClass {
         mChart.setTouchEnabled(value);
     }
 
-
     @Override
     public void setPosY(int y) {
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.topMargin  = y;
-        mChart.setLayoutParams(params);
+        setChartPosY(mChart, y);
     }
 
 
@@ -57,25 +46,10 @@ public class LineChartClass extends BaseChartClass {
     public void setData(String title,String xlist,String ylist,String zlist) {
 
         mChart = (LineChart)mView.findViewById(R.id.lchart1);
-
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.topMargin  = mTop;
-        params.height  = mHeight;
-
-        Display display = AppActivity.mainActivity.getWindowManager().getDefaultDisplay();
-
-        params.width  = display.getWidth();
-        mChart.setLayoutParams(params);
-
+        placeChart(mChart);
         mChart.setTouchEnabled(touchEnabled);
 
-
-        String[] currx = xlist.split(",");
-        ArrayList<String>  d_xlist= new ArrayList<String>();
-        for(int i =0;i<currx.length;i++)
-        {
-            d_xlist.add(currx[i]) ;
-        }
+        ArrayList<String>  d_xlist= splitLabels(xlist);
 
         String[] curry = ylist.split(",");
 

@@ -1,8 +1,5 @@
 package cn.welrimex.chart;
 
-import android.view.Display;
-import android.widget.RelativeLayout;
-
 import cn.welrimex.m3govent.R;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -11,8 +8,6 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
-
-import org.cocos2dx.cpp.AppActivity;
 
 /**
  * Stacked bars in MBarChartClass's format: zlist names the parts and each ylist item holds
@@ -33,10 +28,7 @@ public class SBarChartClass extends BaseChartClass {
 
     @Override
     public void setPosX(int x) {
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.leftMargin  = x;
-        params.rightMargin  =-x;
-        mChart.setLayoutParams(params);
+        setChartPosX(mChart, x);
     }
 
     @Override
@@ -45,12 +37,9 @@ public class SBarChartClass extends BaseChartClass {
         mChart.setTouchEnabled(value);
     }
 
-
     @Override
     public void setPosY(int y) {
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.topMargin  = y;
-        mChart.setLayoutParams(params);
+        setChartPosY(mChart, y);
     }
 
 
@@ -58,25 +47,10 @@ public class SBarChartClass extends BaseChartClass {
     public void setData(String title,String xlist,String ylist,String zlist) {
 
         mChart = (BarChart)mView.findViewById(R.id.chart1);
-
-        RelativeLayout.LayoutParams  params = (RelativeLayout.LayoutParams )mChart.getLayoutParams();
-        params.topMargin  = mTop;
-        params.height  = mHeight;
-
-        Display display = AppActivity.mainActivity.getWindowManager().getDefaultDisplay();
-
-        params.width  = display.getWidth();
-        mChart.setLayoutParams(params);
-
+        placeChart(mChart);
         mChart.setTouchEnabled(touchEnabled);
 
-
-        String[] currx = xlist.split(",");
-        ArrayList<String>  d_xlist= new ArrayList<String>();
-        for(int i =0;i<currx.length;i++)
-        {
-            d_xlist.add(currx[i]) ;
-        }
+        ArrayList<String>  d_xlist= splitLabels(xlist);
 
         String[] curry = ylist.split(",");
 
