@@ -96,11 +96,10 @@ public class BarChartClass extends BaseChartClass
         for (int i = 0; i < xvlist.length; i++)
         	xVals.add(xvlist[i]);
 
-        String yvlist[] = ylist.split(",");
+        String yvlist[] = ylist.isEmpty() ? new String[0] : ylist.split(",");
 		ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
 		// Value i is placed at x index i, so ylist items pair with xlist labels by position. Every
-		// item must parse as a float. An empty ylist yields one empty item, which parseFloat
-		// rejects.
+		// item must parse as a float. An empty ylist gives no values.
 		for (int i = 0; i < yvlist.length; i++)
 			yVals1.add(new BarEntry(Float.parseFloat(yvlist[i]), i));
         

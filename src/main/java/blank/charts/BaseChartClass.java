@@ -64,13 +64,15 @@ public class BaseChartClass implements OnChartValueSelectedListener
 	
     /**
      * Cancels any running move first. TranslateAnimation only shifts drawing, and the overshoot
-     * carries the view past endX before it settles.
+     * carries the view past endX before it settles. startX and endX are absolute left edges; the
+     * animation takes them relative to the view's current left.
      */
     public void moveView(long dt, float startX, float endX)
     {
     	mView.clearAnimation();
+    	float left = mView.getLeft();
         
-    	TranslateAnimation animation = new TranslateAnimation(startX, endX, 0, 0);
+    	TranslateAnimation animation = new TranslateAnimation(startX - left, endX - left, 0, 0);
         animation.setInterpolator(new OvershootInterpolator());
         animation.setDuration(dt);
         animation.setStartOffset(0);

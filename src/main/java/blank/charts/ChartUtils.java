@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import cn.welrimex.m3govent.R;
@@ -126,12 +127,15 @@ public class ChartUtils
 	}
 	
 	/**
-	 * Hides first, because hide looks the key up and the lookup fails after remove. The view stays
-	 * attached, just GONE.
+	 * Hides first, because hide looks the key up and the lookup fails after remove. The view is
+	 * then removed from the activity.
 	 */
 	public void close(int key)
 	{
 		hide(key, true);
+		BaseChartClass obj = mCharts.get(key);
+		if(obj!=null)
+			((ViewGroup)obj.getView().getParent()).removeView(obj.getView());
 		mCharts.remove(key);
 	}
 }

@@ -157,7 +157,7 @@ public class CameraManager {
 
                     //前台运行
 
-                    System.out.print(String.format("Foreground App:",
+                    System.out.print(String.format("Foreground App:%s",
 
                             appProcess.processName));
 
@@ -258,7 +258,7 @@ public class CameraManager {
                 catch (Exception e)
                 {
                     Log.i(TAG,"图片裁剪保存问题");
-                    Log.e("图片裁剪保存问题",e.getMessage());
+                    Log.e("图片裁剪保存问题",String.valueOf(e.getMessage()));
                 }
             }
             Log.i(TAG, "...photoPath1..." + photoPath);

@@ -126,15 +126,17 @@ public class BaseChartClass implements OnChartValueSelectedListener{
 	 
 /**
  * Clears any running animation, then slides horizontally from p1 to p2 with overshoot. A
- * TranslateAnimation only moves the drawing, so the end listener lays the view out again at p2.
+ * TranslateAnimation only moves the drawing, relative to the view's current left, so the end
+ * listener lays the view out again at p2.
  */
 public  void moveView(long dt,float p1,float p2){
 
 		
 		mView.clearAnimation() ;
+		float left = mView.getLeft();
 
 		
-		TranslateAnimation animation = new TranslateAnimation(p1,p2, 0, 0);
+		TranslateAnimation animation = new TranslateAnimation(p1 - left,p2 - left, 0, 0);
 		animation.setInterpolator(new OvershootInterpolator());
 
 		animation.setDuration(dt);// 完成动画需要的时间

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import cn.welrimex.m3govent.R;
@@ -229,13 +230,14 @@ public class ChartManager {
 
 
 		/**
-		 * The view is made GONE and dropped from the map, but it is not removed from its parent.
+		 * The view is made GONE, removed from its parent and dropped from the map.
 		 */
 		public void close(int key){		
 			
 			hide(key,true);
 			
 			BaseChartClass bcc =    mCharts.get(key);
+			if(bcc!=null)	((ViewGroup)bcc.getView().getParent()).removeView(bcc.getView());
 			
 			mCharts.remove(key);	
 		}

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Matrix;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
 import cn.welrimex.chart.ChartManager;
@@ -151,5 +154,32 @@ public class ChartManagerTest {
         assertEquals(View.GONE, view.getVisibility());
         send(2, 7, 0, null);
         assertEquals(View.GONE, view.getVisibility());
+    }
+
+    /** Where the view is drawn when its current animation begins. */
+    private static float drawnStartX(View view) {
+        Animation a = view.getAnimation();
+        a.initialize(view.getWidth(), view.getHeight(), 0, 0);
+        a.setStartTime(0);
+        Transformation t = new Transformation();
+        a.getTransformation(0, t);
+        float[] m = new float[9];
+        t.getMatrix().getValues(m);
+        return view.getLeft() + m[Matrix.MTRANS_X];
+    }
+
+    /** blank.charts.BarChartClass as ChartUtils uses it: six fields give no lists, then two moves. */
+    @Test
+    public void blankBarChartTakesNoListsAndMovesFromWhereItIs() {
+        blank.charts.BarChartClass bar = new blank.charts.BarChartClass(R.layout.view_barchart, 5, 280);
+        View view = bar.getView();
+        content.addView(view);
+        bar.setData("Sales", "", "", "");
+        assertTrue(((Chart<?>) view.findViewById(R.id.chart1)).getData().getDataSets().get(0).getYVals().isEmpty());
+
+        bar.moveView(250, view.getX(), 120);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        bar.moveView(250, view.getX(), 40);
+        assertEquals(120f, drawnStartX(view), 0.5f);
     }
 }

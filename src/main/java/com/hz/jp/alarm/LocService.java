@@ -39,6 +39,10 @@ public class LocService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
         int ret = 0;
 
+		// Stops the previous start's client, so only the newest one calls back.
+		if (mLocationClient != null) {
+			mLocationClient.stop();
+		}
 		mLocationClient = new LocationClient(getApplicationContext());
 		mLocationClient.registerLocationListener(myListener);
 
@@ -61,7 +65,7 @@ public class LocService extends Service {
 			long trigerAtTime = SystemClock.elapsedRealtime() + interval;
 			Intent tmpIntent = new Intent(this, LocReceiver.class);
 			tmpIntent.putExtra("interval", interval);
-			PendingIntent pi = PendingIntent.getBroadcast(this, 0, tmpIntent, 0);
+			PendingIntent pi = PendingIntent.getBroadcast(this, 0, tmpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			am.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, trigerAtTime, pi);
 
 			ret = super.onStartCommand(intent, flags, startId);
