@@ -119,11 +119,11 @@ public class ChartUtils
 		if(obj!=null)
 			obj.setPosY(py);
 	}
-	public void moveView(int key, int budx)
+	public void moveView(int key, int endX)
 	{
 		BaseChartClass obj = mCharts.get(key);
 		if(obj!=null)
-			obj.moveView(250, obj.getView().getX(), budx);
+			obj.moveView(250, obj.getView().getX(), endX);
 	}
 	
 	/**

@@ -125,18 +125,18 @@ public class BaseChartClass implements OnChartValueSelectedListener{
 	 
 	 
 /**
- * Clears any running animation, then slides horizontally from p1 to p2 with overshoot. A
+ * Clears any running animation, then slides horizontally from startX to endX with overshoot. A
  * TranslateAnimation only moves the drawing, relative to the view's current left, so the end
- * listener lays the view out again at p2.
+ * listener lays the view out again at endX.
  */
-public  void moveView(long dt,float p1,float p2){
+public  void moveView(long dt,float startX,float endX){
 
 		
 		mView.clearAnimation() ;
 		float left = mView.getLeft();
 
 		
-		TranslateAnimation animation = new TranslateAnimation(p1 - left,p2 - left, 0, 0);
+		TranslateAnimation animation = new TranslateAnimation(startX - left,endX - left, 0, 0);
 		animation.setInterpolator(new OvershootInterpolator());
 
 		animation.setDuration(dt);// 完成动画需要的时间
@@ -152,15 +152,14 @@ public  void moveView(long dt,float p1,float p2){
 			public void onAnimationEnd(Animation animation) {					
 				
 				// The cast truncates, so for example 120.7 becomes 120.
-				int p = (int)p2;			
+				int left = (int)endX;			
 				
 				// 定位到当前位置
-				int left = mView.getTop(); 
 		        int top = mView.getTop();
 		        int width = mView.getWidth();
 		        int height = mView.getHeight();
 
-				mView.layout(p, left, p + width, top + height); 
+				mView.layout(left, top, left + width, top + height); 
 			}
 		});
 

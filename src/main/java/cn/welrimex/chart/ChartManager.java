@@ -218,12 +218,11 @@ public class ChartManager {
 		}
 
 		@SuppressLint("NewApi")
-		public void moveView(int key,int dx){
+		public void moveView(int key,int endX){
 			 BaseChartClass c =    mCharts.get(key);
 			 
 			 if(c!=null){		
-				 float p1 = c.getView().getX();
-				 c.moveView(250,p1, dx);				 
+				 c.moveView(250,c.getView().getX(), endX);				 
 			 }					 
 			
 		}
