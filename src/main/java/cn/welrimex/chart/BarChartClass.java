@@ -160,10 +160,7 @@ public class BarChartClass extends BaseChartClass implements View.OnClickListene
         }
 
 
-        BarDataSet set1;
-
-
-        set1 = new BarDataSet(yVals1,title);
+        BarDataSet set1 = new BarDataSet(yVals1,title);
 
 
         // 35% of each slot is left as space between bars.

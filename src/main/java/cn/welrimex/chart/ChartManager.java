@@ -62,16 +62,13 @@ public class ChartManager {
 		 */
 		public void messageCallback(int what,int arg1,int arg2,Object obj){
 			
-			boolean isYES = false;
-			
 			switch(what){
 			
 			case 101:
 				createChart(arg1,obj.toString());
 				break;
 			case 102:
-				if(arg2 == 1) isYES = true;
-				hide(arg1,isYES);
+				hide(arg1,arg2 == 1);
 				break;
 			case 103:
 				setChartViewPY(arg1,arg2);
@@ -249,7 +246,7 @@ public class ChartManager {
 			 
 			 // A value of 1 enables touch, and any other value disables it.
 			 if(chart!=null)
-			 chart.setTouchEnabled(value==1?true:false);
+			 chart.setTouchEnabled(value==1);
 			
 			
 		}

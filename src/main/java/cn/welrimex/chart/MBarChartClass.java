@@ -66,8 +66,6 @@ public class MBarChartClass extends BaseChartClass
         l.setYEntrySpace(0f);
         l.setTextSize(8f);
         
-        mChart.getXAxis();
-
         YAxis leftAxis = mChart.getAxisLeft();
         leftAxis.setValueFormatter(new LargeValueFormatter());
         leftAxis.setDrawGridLines(false);
@@ -110,7 +108,7 @@ public class MBarChartClass extends BaseChartClass
 				// trailing empties, so "5|" gives group b no bar at that x.
 				yVals = bars.get(j);
 				if(vs[j].equals("undefined")||vs[j].equals(""))
-					yVals.add(new BarEntry(Float.valueOf(0), i));
+					yVals.add(new BarEntry(0f, i));
 				else
 					yVals.add(new BarEntry(Float.valueOf(vs[j]), i));
 			}
@@ -118,28 +116,22 @@ public class MBarChartClass extends BaseChartClass
         
         // Set i takes colors.get(i), so more groups than palette entries throws.
         List<Integer> colors=new ArrayList<Integer>();
-        int VORDIPLOM_COLORS[]=ColorTemplate.VORDIPLOM_COLORS;
-		int JOYFUL_COLORS[]=ColorTemplate.JOYFUL_COLORS;
-		int COLORFUL_COLORS[]=ColorTemplate.COLORFUL_COLORS;
-		int LIBERTY_COLORS[]=ColorTemplate.LIBERTY_COLORS;
-		int PASTEL_COLORS[]=ColorTemplate.PASTEL_COLORS;
-		for(int i:VORDIPLOM_COLORS)
+		for(int i:ColorTemplate.VORDIPLOM_COLORS)
 			colors.add(i);
-		for(int i:JOYFUL_COLORS)
+		for(int i:ColorTemplate.JOYFUL_COLORS)
 			colors.add(i);
-		for(int i:COLORFUL_COLORS)
+		for(int i:ColorTemplate.COLORFUL_COLORS)
 			colors.add(i);
-		for(int i:LIBERTY_COLORS)
+		for(int i:ColorTemplate.LIBERTY_COLORS)
 			colors.add(i);
-		for(int i:PASTEL_COLORS)
+		for(int i:ColorTemplate.PASTEL_COLORS)
 			colors.add(i);
 		
 		ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
 		
 		for (int i = 0; i < zvlist.length; i++)
 		{
-			BarDataSet set = null;
-			set = new BarDataSet(bars.get(i), zvlist[i]);
+			BarDataSet set = new BarDataSet(bars.get(i), zvlist[i]);
 			set.setColor(colors.get(i));
 			dataSets.add(set);
 		}

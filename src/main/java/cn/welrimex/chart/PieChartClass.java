@@ -38,8 +38,6 @@ public class PieChartClass extends BaseChartClass
 	
     public void setData(String title, String xlist, String ylist, String zlist)
     {
-		Boolean needBeDraw = true;    	
-    	
     	mChart = (PieChart)mView.findViewById(R.id.pchart1);
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mChart.getLayoutParams();
 	    lp.topMargin = this.mTop;
@@ -90,13 +88,9 @@ public class PieChartClass extends BaseChartClass
         
         String yvlist[] = ylist.split(",");
 		List<Entry> yVals1 = new ArrayList<Entry>();
-		// Each value is parsed twice and must be numeric. Entry i pairs with xVals i.
+		// Each value must be numeric. Entry i pairs with xVals i.
 		for (int i = 0; i < yvlist.length; i++)
-		{
-			if(Float.parseFloat(yvlist[i])!=0)
-				needBeDraw = false;
 			yVals1.add(new Entry(Float.parseFloat(yvlist[i]), i));
-		}
 		
 
         PieDataSet dataSet = new PieDataSet(yVals1, title);
@@ -130,7 +124,6 @@ public class PieChartClass extends BaseChartClass
 
         PieData data = new PieData(xVals, dataSet);
         
-        PercentFormatter pf = new PercentFormatter();
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
