@@ -80,9 +80,9 @@ public class CameraManager {
     private static void openPhotoLarge19() {
 
         Log.i(TAG, "...使用高版本获取相册...");
-        Intent intent2 = new Intent(Intent.ACTION_PICK);
-        intent2.setType("image/*");
-        AppActivity.mainActivity.startActivityForResult(intent2, 103);
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        AppActivity.mainActivity.startActivityForResult(intent, 103);
     }
 
     /**
@@ -92,22 +92,22 @@ public class CameraManager {
     private void openPhotoLess19() {
 
         Log.i(TAG, "...使用低版本获取相册...");
-        Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT, null);
-        intent2.setType("image/*");
-        intent2.putExtra("crop", "true");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT, null);
+        intent.setType("image/*");
+        intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
-        intent2.putExtra("aspectX", 1);
-        intent2.putExtra("aspectY", 1);
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
         // outputX outputY 是裁剪图片宽高
-        intent2.putExtra("outputX", 640);
-        intent2.putExtra("outputY", 640);
-        intent2.putExtra("scale", true);
-        intent2.putExtra("return-data", false);
+        intent.putExtra("outputX", 640);
+        intent.putExtra("outputY", 640);
+        intent.putExtra("scale", true);
+        intent.putExtra("return-data", false);
         // A random UUID name gives each pick its own file, so earlier picks are never overwritten.
-        intent2.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(CameraUtil.getStorageDir()+"/", "ci_" + UUID.randomUUID().toString() + ".jpg")));
-        intent2.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        intent2.putExtra("noFaceDetection", true); // no face detection
-        AppActivity.mainActivity.startActivityForResult(intent2, 103);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(CameraUtil.getStorageDir()+"/", "ci_" + UUID.randomUUID().toString() + ".jpg")));
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        intent.putExtra("noFaceDetection", true); // no face detection
+        AppActivity.mainActivity.startActivityForResult(intent, 103);
 
     }
 
@@ -192,7 +192,7 @@ public class CameraManager {
 
     public void mainActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (resultCode == 102) { //auto take picture
+        if (resultCode == CameraAty.RESULT_AUTO_TAKE_PICTURE) {
             Cocos2dxRenderer.nativeOnPauseDisabled = false;
         }
 
@@ -205,10 +205,10 @@ public class CameraManager {
             CameraUtil.saveBitmap(photoPath, bm);
             callCameraDelayCallback(photoPath);
         }
-        else if((resultCode == Activity.RESULT_OK || resultCode == 102) && null != data){
+        else if((resultCode == Activity.RESULT_OK || resultCode == CameraAty.RESULT_AUTO_TAKE_PICTURE) && null != data){
 
             if (resultCode != Activity.RESULT_OK && requestCode == 102) { // 来自统一的拍照界面
-                Boolean isSaveSuc = data.getBooleanExtra("isSaveSucc", true);
+                boolean isSaveSuc = data.getBooleanExtra("isSaveSucc", true);
                 if (!isSaveSuc) {
                     Log.i(TAG, "...isSaveSuc..." + isSaveSuc);
                 }

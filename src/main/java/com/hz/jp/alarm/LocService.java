@@ -62,11 +62,11 @@ public class LocService extends Service {
 			AlarmManager am = (AlarmManager) getSystemService(Service.ALARM_SERVICE);
 			// The interval is in milliseconds of elapsed realtime; for example, 60000 fires one
 			// minute from now and wakes the device if it is asleep.
-			long trigerAtTime = SystemClock.elapsedRealtime() + interval;
+			long triggerAtTime = SystemClock.elapsedRealtime() + interval;
 			Intent tmpIntent = new Intent(this, LocReceiver.class);
 			tmpIntent.putExtra("interval", interval);
 			PendingIntent pi = PendingIntent.getBroadcast(this, 0, tmpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-			am.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, trigerAtTime, pi);
+			am.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtTime, pi);
 
 			ret = super.onStartCommand(intent, flags, startId);
 		}
